@@ -1,0 +1,5 @@
+package com.evmetra.rentacarss;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -1,0 +1,89 @@
+package com.evmetra.rentacarss.service;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.neurospeech.wsclient.WSHelper;
+import com.neurospeech.wsclient.WSObject;
+
+import org.w3c.dom.Element;
+
+/**
+ * Body of the getDevicesAlarm call, sent as ns6:getDevicesAlarm with one ns6:userID child.
+ */
+public class MobileService_getDevicesAlarm extends WSObject implements Parcelable {
+
+	private String _userID;
+
+	public String getuserID(){
+		return this._userID;
+	}
+
+	public void setuserID(String value){
+		this._userID = value;
+	}
+
+	/**
+	 * Returns null instead of an object when WSHelper.isNull reports the element absent.
+	 */
+	public static MobileService_getDevicesAlarm loadFrom(Element root) throws Exception {
+		MobileService_getDevicesAlarm result;
+		if(WSHelper.isNull(root))
+			result = null;
+		else{
+			result = new MobileService_getDevicesAlarm();
+			result.load(root);
+		}
+		return result;
+	}
+
+	protected void load(Element root) throws Exception {
+		this.setuserID(WSHelper.getString(root, "userID", false));
+	}
+
+	public Element toXMLElement(WSHelper ws, Element root){
+		// The root argument is not used here. The caller attaches the returned element.
+		Element e = ws.createElement("ns6:getDevicesAlarm");
+		this.fillXML(ws, e);
+		return e;
+	}
+
+	public void fillXML(WSHelper ws, Element e){
+		// String.valueOf turns a null userID into the text "null", so the element is always
+		// written.
+		ws.addChild(e, "ns6:userID", String.valueOf(this._userID), false);
+	}
+
+	public static final Parcelable.Creator<MobileService_getDevicesAlarm> CREATOR = new Parcelable.Creator<MobileService_getDevicesAlarm>(){
+
+		@Override
+		public MobileService_getDevicesAlarm createFromParcel(Parcel in) {
+			MobileService_getDevicesAlarm tmp = new MobileService_getDevicesAlarm();
+			tmp.readFromParcel(in);
+			return tmp;
+		}
+
+		@Override
+		public MobileService_getDevicesAlarm[] newArray(int size) {
+			return new MobileService_getDevicesAlarm[size];
+		}
+	};
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		out.writeValue(this._userID);
+	}
+
+	/**
+	 * Reads must follow the order used by writeToParcel. A null loader suffices for a String.
+	 */
+	void readFromParcel(Parcel in) {
+		this._userID = (String)in.readValue(null);
+	}
+
+}
