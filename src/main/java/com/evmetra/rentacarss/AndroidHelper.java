@@ -133,7 +133,7 @@ public class AndroidHelper {
 		
 		try{
 			// A string that does not match this pattern yields an empty result.
-			SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy hh:mm"); 
+			SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy HH:mm"); 
 	        Date date = (Date)formatter.parse(in);
 	        result = AndroidHelper.formatDateStr(date);
 		}catch(Exception ex){

@@ -18,8 +18,8 @@ public class MobileServiceAsync extends SoapWebService {
 
 	public MobileServiceAsync() {
 		super();
-		// Only the service path is set here. Every request built by this instance is posted to it.
-		this.setUrl("/MobileService.svc");
+		// Every request built by this instance is posted to this address.
+		this.setUrl("http://api.example:34/MobileService.svc");
 	}
 
 
