@@ -21,7 +21,6 @@ import com.evmetra.rentacarss.service2.Service1;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,23 +40,12 @@ public class MainActivityTest {
 
 	private MainActivity activity;
 
-	private void start() {
-		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.evmetra.rentacarss");
-		activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-	}
-
 	private void login(String user, String password) {
-		start();
-		fill(activity, R.id.etUserName, user);
-		fill(activity, R.id.etPassword, password);
-		activity.findViewById(R.id.btnLogin).performClick();
+		activity = Screen.login(user, password);
 	}
 
 	private AllCarsDialog loginAndList() {
-		login("demo", "demo123");
-		waitUntil(() -> latestDialog() instanceof AllCarsDialog);
-		letTimersFire();
+		activity = Screen.loginAndList();
 		return (AllCarsDialog) latestDialog();
 	}
 
@@ -91,7 +79,7 @@ public class MainActivityTest {
 
 	@Test
 	public void launcherStartsMainActivityInRentApplication() {
-		start();
+		activity = start();
 		assertTrue(activity.getApplication() instanceof RentApplication);
 		assertEquals("Giriş", ((TextView) activity.findViewById(R.id.btnLogin)).getText().toString());
 	}

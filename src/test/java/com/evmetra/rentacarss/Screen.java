@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -24,6 +27,29 @@ import java.util.function.BooleanSupplier;
 final class Screen {
 
 	private Screen() {
+	}
+
+	/** MainActivity as the launcher intent starts it. */
+	static MainActivity start() {
+		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.evmetra.rentacarss");
+		return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+	}
+
+	static MainActivity login(String user, String password) {
+		MainActivity activity = start();
+		fill(activity, R.id.etUserName, user);
+		fill(activity, R.id.etPassword, password);
+		activity.findViewById(R.id.btnLogin).performClick();
+		return activity;
+	}
+
+	/** Logs in as the data file's first user and waits for the car list's first group to open. */
+	static MainActivity loginAndList() {
+		MainActivity activity = login("demo", "demo123");
+		waitUntil(() -> latestDialog() instanceof AllCarsDialog);
+		letTimersFire();
+		return activity;
 	}
 
 	static void fill(Activity activity, int id, String text) {
