@@ -366,13 +366,17 @@ public final class BackendServer {
 		return null;
 	}
 
-	/** Builds Envelope/Body/{op}Response/{op}Result and answers the {op}Result element. */
-	private static Element result(Document d, String op) {
+	/** Builds the s:Envelope of an empty document and answers its s:Body. */
+	private static Element body(Document d) {
 		Element envelope = d.createElementNS(SOAP, "s:Envelope");
 		envelope.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:s", SOAP);
 		d.appendChild(envelope);
-		Element body = (Element) envelope.appendChild(d.createElementNS(SOAP, "s:Body"));
-		Element response = (Element) body.appendChild(d.createElementNS(TEMPURI, op + "Response"));
+		return (Element) envelope.appendChild(d.createElementNS(SOAP, "s:Body"));
+	}
+
+	/** Builds Envelope/Body/{op}Response/{op}Result and answers the {op}Result element. */
+	private static Element result(Document d, String op) {
+		Element response = (Element) body(d).appendChild(d.createElementNS(TEMPURI, op + "Response"));
 		response.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns", TEMPURI);
 		return add(response, op + "Result");
 	}
@@ -400,11 +404,7 @@ public final class BackendServer {
 
 	private static byte[] fault(String code, String message) throws Exception {
 		Document d = builder().newDocument();
-		Element envelope = d.createElementNS(SOAP, "s:Envelope");
-		envelope.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns:s", SOAP);
-		d.appendChild(envelope);
-		Element fault = (Element) envelope.appendChild(d.createElementNS(SOAP, "s:Body"))
-				.appendChild(d.createElementNS(SOAP, "s:Fault"));
+		Element fault = (Element) body(d).appendChild(d.createElementNS(SOAP, "s:Fault"));
 		text((Element) fault.appendChild(d.createElementNS(null, "faultcode")), code);
 		text((Element) fault.appendChild(d.createElementNS(null, "faultstring")), Objects.toString(message, "fault"));
 		return serialize(d);

@@ -57,10 +57,8 @@ public class WSHelper {
 	}
 
 	public static Element getElement(Element parent, String name) {
-		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
-			if (n.getNodeType() == Node.ELEMENT_NODE && name.equals(localName(n)))
-				return (Element) n;
-		return null;
+		NodeList found = getChildren(parent, name);
+		return found.getLength() == 0 ? null : (Element) found.item(0);
 	}
 
 	public static NodeList getChildren(Element parent, String name) {
