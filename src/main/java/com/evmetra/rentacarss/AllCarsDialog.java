@@ -67,8 +67,9 @@ public class AllCarsDialog extends Dialog {
 		// Expand the "all cars" group shortly after the list has been populated
 		Timer timer = new Timer();
 		// The field tvHeader is set only once the list has built row 0, so the click is delayed
-		// 500 ms to give that row time to exist. The Timer runs on its own thread, so the click is
-		// posted to the UI thread.
+		// 500 ms to give that row time to exist; if it has not, the group stays closed. The Timer
+		// runs on its own thread, so the click is posted to the UI thread, and it ends after its
+		// one task.
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
@@ -76,10 +77,12 @@ public class AllCarsDialog extends Dialog {
 					activity.runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							tvHeader.performClick();
+							if (tvHeader != null)
+								tvHeader.performClick();
 						}
 					});
 				}catch(Exception ex){ex.printStackTrace();}				
+				timer.cancel();
 			}
 		}, 500);
 	}

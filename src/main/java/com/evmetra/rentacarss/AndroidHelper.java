@@ -2,6 +2,7 @@ package com.evmetra.rentacarss;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
@@ -72,7 +73,7 @@ public class AndroidHelper {
 		try{
 			// The dialog is built on a new thread that prepares its own Looper. dispatchMessage is
 			// called directly, so handleMessage runs at once on this thread. Looper.loop then
-			// keeps the thread running.
+			// keeps the thread running until the dialog is dismissed.
 			new Thread(new Runnable() {
 				public void run() {
 					Looper.prepare();
@@ -82,6 +83,11 @@ public class AndroidHelper {
 						public void handleMessage(Message mesg) {
 							CustomizeDialog cd = new CustomizeDialog(context);
 							cd.setMessage(myMessage);
+							cd.setOnDismissListener(new DialogInterface.OnDismissListener() {
+								public void onDismiss(DialogInterface dialog) {
+									Looper.myLooper().quit();
+								}
+							});
 							cd.show();
 						}
 

@@ -73,7 +73,8 @@ public class CarDetailsDialog extends Dialog {
 		// Expand the first section shortly after the dialog is shown
 		Timer t = new Timer();
 		// The timer fires on its own background thread, so the click is posted to the UI thread.
-		// The 500 ms delay gives the list time to render row 0, which is what assigns tvHeader.
+		// The 500 ms delay gives the list time to render row 0, which is what assigns tvHeader; if
+		// it has not, the section stays closed. The timer ends after its one task.
 		t.schedule(new TimerTask() {
 			@Override
 			public void run() {
@@ -82,12 +83,14 @@ public class CarDetailsDialog extends Dialog {
 						public void run() {
 							// Clicking the header is the adapter's toggle, so this expands the
 							// first section.
-							tvHeader.performClick();
+							if (tvHeader != null)
+								tvHeader.performClick();
 						}
 					});
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
+				t.cancel();
 			}
 		}, 500);
 	}
@@ -310,7 +313,7 @@ public class CarDetailsDialog extends Dialog {
 	}
 	/**
 	 * If the service call throws, for example because the tracking number is not numeric, result
-	 * stays null and no message is shown. The progress dialog is dismissed in every case.
+	 * stays null and the failure message is shown. The progress dialog is dismissed in every case.
 	 */
 	protected void sendCommand(final int index) {
 		AsyncTaskManager task = new AsyncTaskManager() {
@@ -325,7 +328,7 @@ public class CarDetailsDialog extends Dialog {
 			protected void onPostExecute(Void unused) {
 				dismissProgressDialog();
 				if (result == null) {
-					
+					AndroidHelper.showMessage(context,"","Komut gönderilemedi!");
 				} else {
 					if (result.isSuccess)
 						AndroidHelper.showMessage(context,"","Komut başarıyla gönderildi");

@@ -29,12 +29,11 @@ public class CustomAllCarsHeader extends LinearLayout {
 	}
 
 	/**
-	 * Hides the map column and reweights the others. A GONE view takes no space, so its weight has
-	 * no effect while it is hidden.
+	 * Hides the map column and reweights the others.
 	 */
 	public void showRented() {
 		v.findViewById(R.id.tvShowOnMap).setVisibility(GONE);
-		LayoutParams p1 = (LayoutParams) v.findViewById(R.id.tvShowOnMap)
+		LayoutParams p1 = (LayoutParams) v.findViewById(R.id.tvLicencePlate)
 				.getLayoutParams();
 		LayoutParams p2 = (LayoutParams) v.findViewById(R.id.tvEndDate)
 				.getLayoutParams();
@@ -43,7 +42,7 @@ public class CustomAllCarsHeader extends LinearLayout {
 		p1.weight = 0.4f;
 		p2.weight = 0.38f;
 		p3.weight = 0.42f;
-		v.findViewById(R.id.tvShowOnMap).setLayoutParams(p1);
+		v.findViewById(R.id.tvLicencePlate).setLayoutParams(p1);
 		v.findViewById(R.id.tvEndDate).setLayoutParams(p2);
 		v.findViewById(R.id.tvSignal).setLayoutParams(p3);
 	}

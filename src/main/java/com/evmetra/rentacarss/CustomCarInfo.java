@@ -51,7 +51,7 @@ public class CustomCarInfo extends LinearLayout {
 		String underlinedText ="<u>" + number +"</u>";
 		SpannableString content = new SpannableString(underlinedText);
 		content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-        tvValue.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvValue.setPaintFlags(tvValue.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvValue.setText(number);
         tvValue.setTextColor(Color.parseColor("#5242e5"));//blue-violet
         tvValue.setOnClickListener(new OnClickListener() {

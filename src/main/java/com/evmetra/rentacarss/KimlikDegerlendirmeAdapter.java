@@ -37,7 +37,8 @@ public class KimlikDegerlendirmeAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int arg0) {
-		return results.get(arg0);
+		// Shifted by one because position 0 is the header, which stands for the person.
+		return arg0 == 0 ? data : results.get(arg0 - 1);
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evmetra.rentacarss.service2.Degerlendirme;
 import com.evmetra.rentacarss.service2.DevicesInfo;
 import com.evmetra.rentacarss.service2.Service1;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Vector;
 
 /**
  * The screen jobs, from the launcher on, against the backend stand-in's data file.
@@ -96,6 +98,9 @@ public class MainActivityTest {
 		list.dismiss();
 		activity.findViewById(R.id.btnAllCars).performClick();
 		assertTrue(list.isShowing());
+
+		new AllCarsDialog(activity).setCarList(activity, new Vector<DevicesInfo>());
+		letTimersFire();
 	}
 
 	@Test
@@ -126,6 +131,9 @@ public class MainActivityTest {
 		carRow(list, "34 ABC 123").performClick();
 		assertFalse(list.isShowing());
 		assertTrue(latestDialog() instanceof CarDetailsDialog);
+		letTimersFire();
+
+		new CarDetailsDialog(activity, activity, GUID);
 		letTimersFire();
 	}
 
@@ -200,6 +208,7 @@ public class MainActivityTest {
 		assertEquals(3, adapter.getCount());
 		assertTrue(texts(adapter.getView(0, null, lv)).containsAll(Arrays.asList("12345678950", "İbrahim Çelik", "02.11.1979")));
 		assertTrue(texts(adapter.getView(1, null, lv)).contains("Başkent Araç Kiralama"));
+		assertEquals("Ege Filo Kiralama", ((Degerlendirme) adapter.getItem(2)).firmaAdi);
 	}
 
 	@Test

@@ -88,7 +88,7 @@ final class Screen {
 
 	/**
 	 * Waits for a new CustomizeDialog and gives its message. AndroidHelper.showMessage shows it on a
-	 * thread of its own that loops for ever; that looper is ended here, once the dialog is closed.
+	 * thread of its own whose looper ends when the dialog is dismissed, as it is here.
 	 */
 	static String waitForMessage() {
 		waitUntil(() -> latestDialog() instanceof CustomizeDialog && latestDialog() != lastMessage
@@ -97,7 +97,6 @@ final class Screen {
 		String message = ((TextView) lastMessage.findViewById(R.id.tvMessage)).getText().toString();
 		Looper looper = lastMessage.getWindow().getDecorView().getHandler().getLooper();
 		lastMessage.dismiss();
-		looper.quitSafely();
 		try {
 			looper.getThread().join(5000);
 		} catch (InterruptedException e) {
