@@ -160,23 +160,23 @@ public class GCMIntentService extends GCMBaseIntentService {
 	private void receivedMessage(final Intent intent, final Context context) {
 		// The payload is "text@type". Text before the first '@' is shown and the part after it
 		// picks the sound; further '@' parts are ignored. A missing "message" extra throws here.
-		String[] mmsplit = intent.getStringExtra("message").split("@");
-		String mm = mmsplit[0];
-		String[] mmArr = splitContent(mm);
+		String[] messageParts = intent.getStringExtra("message").split("@");
+		String text = messageParts[0];
+		String[] lines = splitContent(text);
 
 		NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 				this);
 		mBuilder.setContentTitle("Rentacarss Alarm");
-		mBuilder.setContentText(mmArr[0]);
+		mBuilder.setContentText(lines[0]);
 		mBuilder.setStyle(inboxStyle);
 		mBuilder.setSmallIcon(R.drawable.ic_launcher);
 
 		// One inbox line per 40-character chunk, so the full text shows when the notification is
 		// expanded.
-		for (int i = 0; i < mmArr.length; i++) {
-			inboxStyle.addLine(mmArr[i]);
+		for (int i = 0; i < lines.length; i++) {
+			inboxStyle.addLine(lines[i]);
 		}
 		// Creates an explicit intent for an Activity in your app
 		Intent resultIntent = new Intent(this, MainActivity.class);
@@ -199,24 +199,24 @@ public class GCMIntentService extends GCMBaseIntentService {
 
 		// Sound chosen by the alarm type after the '@' in the message
 		Uri uri = Uri.parse("android.resource://" + getPackageName()
-				+ "/2130968577");
-		if (mmsplit.length > 1) {
-			if (mmsplit[1].equals("elektrik")) {
+				+ "/" + R.raw.alarm);
+		if (messageParts.length > 1) {
+			if (messageParts[1].equals("elektrik")) {
 				uri = Uri.parse("android.resource://" + getPackageName()
-						+ "/2130968578");
-			} else if (mmsplit[1].equals("hiz")) {
+						+ "/" + R.raw.elektrik);
+			} else if (messageParts[1].equals("hiz")) {
 				uri = Uri.parse("android.resource://" + getPackageName()
-						+ "/2130968579");
-			} else if (mmsplit[1].equals("sehir")) {
+						+ "/" + R.raw.hiz);
+			} else if (messageParts[1].equals("sehir")) {
 				uri = Uri.parse("android.resource://" + getPackageName()
-						+ "/2130968580");
-			} else if (mmsplit[1].equals("sinyal")) {
+						+ "/" + R.raw.sehir);
+			} else if (messageParts[1].equals("sinyal")) {
 				uri = Uri.parse("android.resource://" + getPackageName()
-						+ "/2130968581");
+						+ "/" + R.raw.sinyal);
 			}
 		} else {
 			uri = Uri.parse("android.resource://" + getPackageName()
-					+ "/2130968577");
+					+ "/" + R.raw.alarm);
 		}
 		// The sound is set on the built Notification, after build(), so the builder never sees it.
 		not.sound = uri;
@@ -230,7 +230,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	 */
 	private String[] splitContent(String content) {
 		int pivot = 40;
-		int cycle = (int) (content.length() / pivot);
+		int cycle = content.length() / pivot;
 		String[] arr = new String[cycle + 1];
 		for (int i = 0; i < arr.length; i++) {
 			if ((i * pivot + pivot) < content.length()) {
