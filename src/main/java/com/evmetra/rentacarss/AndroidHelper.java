@@ -32,16 +32,12 @@ public class AndroidHelper {
 
 	public static Bitmap getBitmapFromImageView(ImageView img) {
 		BitmapDrawable drawable = (BitmapDrawable) img.getDrawable();
-		Bitmap bitmap = drawable.getBitmap();
-
-		return bitmap;
+		return drawable.getBitmap();
 	}
 
 	public static String getDeviceID(Activity activity) {
 		TelephonyManager tManager = (TelephonyManager) activity.getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);     
-		String device_Id = tManager.getDeviceId();
-
-		return device_Id;
+		return tManager.getDeviceId();
 	}
 
 	/**
@@ -140,7 +136,7 @@ public class AndroidHelper {
 		try{
 			// A string that does not match this pattern yields an empty result.
 			SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy HH:mm"); 
-	        Date date = (Date)formatter.parse(in);
+	        Date date = formatter.parse(in);
 	        result = AndroidHelper.formatDateStr(date);
 		}catch(Exception ex){
 			ex.printStackTrace();

@@ -66,7 +66,7 @@ public class CarDetailsDialog extends Dialog {
 		btnRoute.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				activity.drawRoute(location.latitude, location.longitude);
 			}
 		});
@@ -214,8 +214,7 @@ public class CarDetailsDialog extends Dialog {
 				.findViewById(R.id.llExpandable);
 		layout.setBackgroundColor(Color.parseColor("#dda571"));
 		LinearLayout parent  = new LinearLayout(context);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-		LinearLayout.LayoutParams params =  new LinearLayout.LayoutParams(-1, -2);
+		LinearLayout.LayoutParams params =  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		parent.setGravity(Gravity.CENTER);
 		params.setMargins(0,70,0,160);
 		parent.setOrientation(LinearLayout.HORIZONTAL);
@@ -283,7 +282,6 @@ public class CarDetailsDialog extends Dialog {
 	private String getAddress(double lat, double lng) {
 		String address = "";
 		try {
-			String add = "";
 			Geocoder geocoder = new Geocoder(context, Locale.getDefault());
 			List<Address> addresses = geocoder
 					.getFromLocation(lat, lng, 1);
@@ -300,8 +298,7 @@ public class CarDetailsDialog extends Dialog {
 					locality = locality == null ? "" : locality + " ";
 					adminArea = adminArea == null ? "" : adminArea + " ";
 					country = country == null ? "" : country;
-					add = featureName +" "+locality+adminArea + country;
-					address =  add;
+					address = featureName +" "+locality+adminArea + country;
 				}else
 					address =  "";
 			}
@@ -361,7 +358,7 @@ public class CarDetailsDialog extends Dialog {
 	}
 
 	private LinearLayout.LayoutParams getProgramParams() {
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		params.setMargins(0,0,40,0);
 		return params;
 	}
@@ -397,9 +394,7 @@ public class CarDetailsDialog extends Dialog {
 	 * "null".
 	 */
 	private String getNameSurname() {
-		String result = "";
-		result =  car._MusteriAdi != null ? car._MusteriAdi + " " + car._MusteriSoyadi :  "";
-		return result;
+		return car._MusteriAdi != null ? car._MusteriAdi + " " + car._MusteriSoyadi :  "";
 	}
 
 	@SuppressWarnings("unused")

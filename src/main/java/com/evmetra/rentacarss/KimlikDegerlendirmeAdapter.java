@@ -18,11 +18,11 @@ import java.util.Vector;
  */
 public class KimlikDegerlendirmeAdapter extends BaseAdapter {
 
-	private android.content.Context context;
+	private Context context;
 	private KimlikDogrulama data;
 	private Vector<Degerlendirme> results;
 
-	public KimlikDegerlendirmeAdapter(android.content.Context context,
+	public KimlikDegerlendirmeAdapter(Context context,
 			KimlikDogrulama data) {
 		this.context = context;
 		this.data = data;
@@ -36,18 +36,18 @@ public class KimlikDegerlendirmeAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Shifted by one because position 0 is the header, which stands for the person.
-		return arg0 == 0 ? data : results.get(arg0 - 1);
+		return position == 0 ? data : results.get(position - 1);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int position, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View v;
 		if (position == 0) {
 			LayoutInflater inflater = (LayoutInflater) this.context
