@@ -41,7 +41,7 @@ public class Degerlendirme implements KvmSerializable {
                 aracKiralamaNo =Integer.parseInt(j.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                aracKiralamaNo = (int)((Integer) obj);
+                aracKiralamaNo = (Integer) obj;
             }
         }
         if (soapObject.hasProperty("AracKiralamaNoSpecified")) {
@@ -53,7 +53,7 @@ public class Degerlendirme implements KvmSerializable {
                 aracKiralamaNoSpecified =Boolean.parseBoolean(j.toString());
             }
             else if (obj!= null && obj instanceof Boolean){
-                aracKiralamaNoSpecified = (boolean)((Boolean) obj);
+                aracKiralamaNoSpecified = (Boolean) obj;
             }
         }
         if (soapObject.hasProperty("FirmaAdi")) {
@@ -112,8 +112,8 @@ public class Degerlendirme implements KvmSerializable {
      * Index 0 is AracKiralamaNo and index 6 is PlakaNumarasi, in the same order as
      * getPropertyInfo. An index outside 0..6 returns null.
      */
-    public Object getProperty(int arg0) {
-        switch(arg0){
+    public Object getProperty(int index) {
+        switch(index){
             case 0:
                 return aracKiralamaNo;
             case 1:
@@ -141,7 +141,7 @@ public class Degerlendirme implements KvmSerializable {
      * These are the names used on the wire, capitalised unlike the fields. An unknown index leaves
      * info untouched.
      */
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         switch(index){
             case  0:
                 info.type = PropertyInfo.INTEGER_CLASS;
@@ -175,7 +175,7 @@ public class Degerlendirme implements KvmSerializable {
         }
     }
 
-    public void setProperty(int index, Object arg1) {
+    public void setProperty(int index, Object value) {
         
     }
 

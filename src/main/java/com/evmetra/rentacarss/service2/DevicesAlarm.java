@@ -45,171 +45,171 @@ public class DevicesAlarm implements KvmSerializable {
      * Fills only the fields whose property is present and of a recognised type; anything else
      * keeps its default of null, false or 0.
      */
-    public DevicesAlarm(SoapObject xMapping){
+    public DevicesAlarm(SoapObject soapObject){
 
-        // A null mapping gives the same all-default object as the no-argument constructor.
-        if (xMapping == null) {
+        // A null soapObject gives the same all-default object as the no-argument constructor.
+        if (soapObject == null) {
             return;
         }
-        SoapPrimitive j_s;
+        SoapPrimitive j;
 
-        if (xMapping.hasProperty("_AlarmId")){
+        if (soapObject.hasProperty("_AlarmId")){
 
-            Object j_obj = xMapping.getProperty("_AlarmId");
+            Object obj = soapObject.getProperty("_AlarmId");
 
             // The class must be exactly SoapPrimitive; a subclass falls through to the String
             // check instead.
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _AlarmId = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _AlarmId = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._AlarmId = (String)j_obj;}
+                this._AlarmId = (String)obj;}
         }
-        if (xMapping.hasProperty("_AlarmKayitTarihi")){
+        if (soapObject.hasProperty("_AlarmKayitTarihi")){
 
-            Object j_obj = xMapping.getProperty("_AlarmKayitTarihi");
+            Object obj = soapObject.getProperty("_AlarmKayitTarihi");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _AlarmKayitTarihi = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _AlarmKayitTarihi = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._AlarmKayitTarihi = (String)j_obj;}
+                this._AlarmKayitTarihi = (String)obj;}
         }
-        if (xMapping.hasProperty("_AlarmKayitTarihiSpecified")){
+        if (soapObject.hasProperty("_AlarmKayitTarihiSpecified")){
 
-            Object j_obj = xMapping.getProperty("_AlarmKayitTarihiSpecified");
+            Object obj = soapObject.getProperty("_AlarmKayitTarihiSpecified");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
                // Boolean.parseBoolean never throws: only "true", ignoring case, gives true, and
                // any other text, including empty, gives false.
-               _AlarmKayitTarihiSpecified = Boolean.parseBoolean(j_obj.toString());}
- else if (j_obj != null && j_obj instanceof java.lang.Boolean){
+               _AlarmKayitTarihiSpecified = Boolean.parseBoolean(obj.toString());}
+ else if (obj != null && obj instanceof java.lang.Boolean){
 
-                this._AlarmKayitTarihiSpecified = (Boolean)j_obj;}
+                this._AlarmKayitTarihiSpecified = (Boolean)obj;}
         }
-        if (xMapping.hasProperty("_AlarmTipi")){
+        if (soapObject.hasProperty("_AlarmTipi")){
 
-            Object j_obj = xMapping.getProperty("_AlarmTipi");
+            Object obj = soapObject.getProperty("_AlarmTipi");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _AlarmTipi = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _AlarmTipi = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._AlarmTipi = (String)j_obj;}
+                this._AlarmTipi = (String)obj;}
         }
-        if (xMapping.hasProperty("_AlarmTipiAciklama")){
+        if (soapObject.hasProperty("_AlarmTipiAciklama")){
 
-            Object j_obj = xMapping.getProperty("_AlarmTipiAciklama");
+            Object obj = soapObject.getProperty("_AlarmTipiAciklama");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _AlarmTipiAciklama = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _AlarmTipiAciklama = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._AlarmTipiAciklama = (String)j_obj;}
+                this._AlarmTipiAciklama = (String)obj;}
         }
-        if (xMapping.hasProperty("_AracMarka")){
+        if (soapObject.hasProperty("_AracMarka")){
 
-            Object j_obj = xMapping.getProperty("_AracMarka");
+            Object obj = soapObject.getProperty("_AracMarka");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _AracMarka = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _AracMarka = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._AracMarka = (String)j_obj;}
+                this._AracMarka = (String)obj;}
         }
-        if (xMapping.hasProperty("_AracModel")){
+        if (soapObject.hasProperty("_AracModel")){
 
-            Object j_obj = xMapping.getProperty("_AracModel");
+            Object obj = soapObject.getProperty("_AracModel");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _AracModel = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _AracModel = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._AracModel = (String)j_obj;}
+                this._AracModel = (String)obj;}
         }
-        if (xMapping.hasProperty("_DeviceId")){
+        if (soapObject.hasProperty("_DeviceId")){
 
-            Object j_obj = xMapping.getProperty("_DeviceId");
+            Object obj = soapObject.getProperty("_DeviceId");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _DeviceId = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _DeviceId = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._DeviceId = (String)j_obj;}
+                this._DeviceId = (String)obj;}
         }
-        if (xMapping.hasProperty("_Hiz")){
+        if (soapObject.hasProperty("_Hiz")){
 
-            Object j_obj = xMapping.getProperty("_Hiz");
+            Object obj = soapObject.getProperty("_Hiz");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
                // Integer.parseInt throws NumberFormatException on text such as "12.5" or an empty
                // value, and nothing here catches it, so construction fails.
-               _Hiz = Integer.parseInt(j_obj.toString());}
- else if (j_obj != null && j_obj instanceof java.lang.Number){
+               _Hiz = Integer.parseInt(obj.toString());}
+ else if (obj != null && obj instanceof java.lang.Number){
 
                 // The cast accepts only an Integer; another Number type such as a Long throws
                 // ClassCastException.
-                this._Hiz = (Integer)j_obj;}
+                this._Hiz = (Integer)obj;}
         }
-        if (xMapping.hasProperty("_HizSpecified")){
+        if (soapObject.hasProperty("_HizSpecified")){
 
-            Object j_obj = xMapping.getProperty("_HizSpecified");
+            Object obj = soapObject.getProperty("_HizSpecified");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-              _HizSpecified = Boolean.parseBoolean(j_obj.toString());}
- else if (j_obj != null && j_obj instanceof java.lang.Boolean){
+              _HizSpecified = Boolean.parseBoolean(obj.toString());}
+ else if (obj != null && obj instanceof java.lang.Boolean){
 
-                this._HizSpecified = (Boolean)j_obj;}
+                this._HizSpecified = (Boolean)obj;}
         }
-        if (xMapping.hasProperty("_OkunduMu")){
+        if (soapObject.hasProperty("_OkunduMu")){
 
-            Object j_obj = xMapping.getProperty("_OkunduMu");
+            Object obj = soapObject.getProperty("_OkunduMu");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _OkunduMu = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _OkunduMu = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._OkunduMu = (String)j_obj;}
+                this._OkunduMu = (String)obj;}
         }
-        if (xMapping.hasProperty("_PlakaNumarasi")){
+        if (soapObject.hasProperty("_PlakaNumarasi")){
 
-            Object j_obj = xMapping.getProperty("_PlakaNumarasi");
+            Object obj = soapObject.getProperty("_PlakaNumarasi");
 
-            if (j_obj != null && j_obj.getClass().equals(SoapPrimitive.class)){
+            if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
 
-                j_s = (SoapPrimitive)j_obj;
+                j = (SoapPrimitive)obj;
 
-                _PlakaNumarasi = j_s.toString();}
- else if (j_obj != null && j_obj instanceof java.lang.String){
+                _PlakaNumarasi = j.toString();}
+ else if (obj != null && obj instanceof java.lang.String){
 
-                this._PlakaNumarasi = (String)j_obj;}
+                this._PlakaNumarasi = (String)obj;}
         }
     }
 
@@ -219,8 +219,8 @@ public class DevicesAlarm implements KvmSerializable {
      * The boolean and int fields are returned boxed.
      */
     @Override
-    public Object getProperty(int arg0) {
-           switch(arg0) {
+    public Object getProperty(int index) {
+           switch(index) {
             case 0:
                 return _AlarmId;
             case 1:
@@ -257,7 +257,7 @@ public class DevicesAlarm implements KvmSerializable {
     }
 
     @Override
-    public void getPropertyInfo(int index, Hashtable arg1, PropertyInfo info) {
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
         // The names set here are the element names written to the SOAP message, and each type must
         // match the field returned at the same index.
         switch(index) {
@@ -315,7 +315,7 @@ public class DevicesAlarm implements KvmSerializable {
     }
 
     @Override
-    public void setProperty(int arg0, Object arg1) {
+    public void setProperty(int index, Object value) {
 
     }
 

@@ -420,8 +420,8 @@ public class DevicesInfo implements KvmSerializable {
      * no case and returns null.
      */
     @Override
-    public Object getProperty(final int arg0) {
-        switch (arg0) {
+    public Object getProperty(final int index) {
+        switch (index) {
             case 0:
                 return _AkuDurum;
             case 1:
@@ -501,16 +501,16 @@ public class DevicesInfo implements KvmSerializable {
     }
 
     /**
-     * Describes the property at index p1 by writing its wire name and type into info; p2 is not
-     * read. For an index outside 0 to 31, info is left as the caller passed it. Each name must
+     * Describes the property at the given index by writing its wire name and type into info; the
+     * properties table is not read. For an index outside 0 to 31, info is left as the caller passed it. Each name must
      * match the string the constructor looks up, and each type must match the field. For example,
      * index 2 is _AracKiralaNo with INTEGER_CLASS because that field is an int.
      */
     @Override
-    public void getPropertyInfo(final int p1, final Hashtable p2, final PropertyInfo info) {
+    public void getPropertyInfo(final int index, final Hashtable properties, final PropertyInfo info) {
         // Every case must end in break. Without it, the next case would run as well and overwrite
         // info with the following index's name and type.
-        switch (p1) {
+        switch (index) {
             case 0:
                 info.type = PropertyInfo.BOOLEAN_CLASS;
                 info.name = "_AkuDurum";
@@ -646,7 +646,7 @@ public class DevicesInfo implements KvmSerializable {
      * Intentionally does nothing; fields are only filled by the SoapObject constructor.
      */
     @Override
-    public void setProperty(final int p1, final Object p2) {
+    public void setProperty(final int index, final Object value) {
 
     }
 }
