@@ -117,9 +117,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfguid(j);
+                    return new ResultOfguid((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
@@ -199,9 +197,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfArrayOfDevicesInfozHGJoDWO(j);
+                    return new ResultOfArrayOfDevicesInfozHGJoDWO((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
@@ -286,9 +282,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfboolean(j);
+                    return new ResultOfboolean((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
@@ -370,9 +364,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfboolean(j);
+                    return new ResultOfboolean((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
@@ -452,9 +444,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfArrayOfDevicesAlarmzHGJoDWO(j);
+                    return new ResultOfArrayOfDevicesAlarmzHGJoDWO((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
@@ -538,9 +528,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfboolean(j);
+                    return new ResultOfboolean((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
@@ -624,9 +612,7 @@ public class Service1 {
             }else{
                 SoapObject result=(SoapObject)retObj;
                 if (result.getPropertyCount() > 0){
-                    Object obj = result.getProperty(0);
-                    SoapObject j =(SoapObject) obj;
-                    return new ResultOfKimlikDogrulamazHGJoDWO(j);
+                    return new ResultOfKimlikDogrulamazHGJoDWO((SoapObject) result.getProperty(0));
                 }
             }
         }catch(Exception e){
