@@ -1,9 +1,8 @@
-// Stand-in for the neurospeech wsclient's SoapResponse: the answer's Header (may be null) and Body.
+// Stand-in for the neurospeech wsclient's SoapResponse: the answer's Body.
 package com.neurospeech.wsclient;
 
 import org.w3c.dom.Element;
 
 public class SoapResponse {
-	public Element header;
 	public Element body;
 }

@@ -69,7 +69,6 @@ public abstract class SoapWebService {
 
 		removeBlankText(answer.getDocumentElement());
 		SoapResponse res = new SoapResponse();
-		res.header = WSHelper.getElement(answer.getDocumentElement(), "Header");
 		res.body = WSHelper.getElement(answer.getDocumentElement(), "Body");
 		Element fault = WSHelper.getElement(res.body, "Fault");
 		if (fault != null)

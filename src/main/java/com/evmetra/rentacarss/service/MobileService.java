@@ -37,20 +37,19 @@ public class MobileService extends SoapWebService
 		String password
 		) throws Exception
 	{
-		SoapRequest ___req = buildSoapRequest("http://tempuri.org/IMobileService/login");
-        WSHelper ws = new WSHelper(___req.document);
+		SoapRequest request = buildSoapRequest("http://tempuri.org/IMobileService/login");
+        WSHelper ws = new WSHelper(request.document);
         	
-		MobileService_login ____method = new MobileService_login();
+		MobileService_login method = new MobileService_login();
 		
-		____method.setusername(username);
-		____method.setpassword(password);
-		___req.method = ____method.toXMLElement(ws,___req.root);
-		SoapResponse sr = getSoapResponse(___req);
-		Element header = sr.header;
+		method.setusername(username);
+		method.setpassword(password);
+		request.method = method.toXMLElement(ws,request.root);
+		SoapResponse sr = getSoapResponse(request);
 		
 
-		MobileService_loginResponse __response = MobileService_loginResponse.loadFrom((Element)sr.body.getFirstChild());
-		return __response.getloginResult();
+		MobileService_loginResponse response = MobileService_loginResponse.loadFrom((Element)sr.body.getFirstChild());
+		return response.getloginResult();
 	}
 		
 	
@@ -58,19 +57,18 @@ public class MobileService extends SoapWebService
 		String userID
 		) throws Exception
 	{
-		SoapRequest ___req = buildSoapRequest("http://tempuri.org/IMobileService/getDevicesInfo");
-        WSHelper ws = new WSHelper(___req.document);
+		SoapRequest request = buildSoapRequest("http://tempuri.org/IMobileService/getDevicesInfo");
+        WSHelper ws = new WSHelper(request.document);
         	
-		MobileService_getDevicesInfo ____method = new MobileService_getDevicesInfo();
+		MobileService_getDevicesInfo method = new MobileService_getDevicesInfo();
 		
-		____method.setuserID(userID);
-		___req.method = ____method.toXMLElement(ws,___req.root);
-		SoapResponse sr = getSoapResponse(___req);
-		Element header = sr.header;
+		method.setuserID(userID);
+		request.method = method.toXMLElement(ws,request.root);
+		SoapResponse sr = getSoapResponse(request);
 		
 
-		MobileService_getDevicesInfoResponse __response = MobileService_getDevicesInfoResponse.loadFrom((Element)sr.body.getFirstChild());
-		return __response.getgetDevicesInfoResult();
+		MobileService_getDevicesInfoResponse response = MobileService_getDevicesInfoResponse.loadFrom((Element)sr.body.getFirstChild());
+		return response.getgetDevicesInfoResult();
 	}
 		
 	
@@ -80,21 +78,20 @@ public class MobileService extends SoapWebService
 		String os
 		) throws Exception
 	{
-		SoapRequest ___req = buildSoapRequest("http://tempuri.org/IMobileService/sendCommand");
-        WSHelper ws = new WSHelper(___req.document);
+		SoapRequest request = buildSoapRequest("http://tempuri.org/IMobileService/sendCommand");
+        WSHelper ws = new WSHelper(request.document);
         	
-		MobileService_sendCommand ____method = new MobileService_sendCommand();
+		MobileService_sendCommand method = new MobileService_sendCommand();
 		
-		____method.setdeviceID(deviceID);
-		____method.setmethodName(methodName);
-		____method.setos(os);
-		___req.method = ____method.toXMLElement(ws,___req.root);
-		SoapResponse sr = getSoapResponse(___req);
-		Element header = sr.header;
+		method.setdeviceID(deviceID);
+		method.setmethodName(methodName);
+		method.setos(os);
+		request.method = method.toXMLElement(ws,request.root);
+		SoapResponse sr = getSoapResponse(request);
 		
 
-		MobileService_sendCommandResponse __response = MobileService_sendCommandResponse.loadFrom((Element)sr.body.getFirstChild());
-		return __response.getsendCommandResult();
+		MobileService_sendCommandResponse response = MobileService_sendCommandResponse.loadFrom((Element)sr.body.getFirstChild());
+		return response.getsendCommandResult();
 	}
 		
 	
@@ -104,21 +101,20 @@ public class MobileService extends SoapWebService
 		String os
 		) throws Exception
 	{
-		SoapRequest ___req = buildSoapRequest("http://tempuri.org/IMobileService/saveUserMobileDeviceToken");
-        WSHelper ws = new WSHelper(___req.document);
+		SoapRequest request = buildSoapRequest("http://tempuri.org/IMobileService/saveUserMobileDeviceToken");
+        WSHelper ws = new WSHelper(request.document);
         	
-		MobileService_saveUserMobileDeviceToken ____method = new MobileService_saveUserMobileDeviceToken();
+		MobileService_saveUserMobileDeviceToken method = new MobileService_saveUserMobileDeviceToken();
 		
-		____method.setuserID(userID);
-		____method.settoken(token);
-		____method.setos(os);
-		___req.method = ____method.toXMLElement(ws,___req.root);
-		SoapResponse sr = getSoapResponse(___req);
-		Element header = sr.header;
+		method.setuserID(userID);
+		method.settoken(token);
+		method.setos(os);
+		request.method = method.toXMLElement(ws,request.root);
+		SoapResponse sr = getSoapResponse(request);
 		
 
-		MobileService_saveUserMobileDeviceTokenResponse __response = MobileService_saveUserMobileDeviceTokenResponse.loadFrom((Element)sr.body.getFirstChild());
-		return __response.getsaveUserMobileDeviceTokenResult();
+		MobileService_saveUserMobileDeviceTokenResponse response = MobileService_saveUserMobileDeviceTokenResponse.loadFrom((Element)sr.body.getFirstChild());
+		return response.getsaveUserMobileDeviceTokenResult();
 	}
 		
 	
@@ -126,19 +122,18 @@ public class MobileService extends SoapWebService
 		String userID
 		) throws Exception
 	{
-		SoapRequest ___req = buildSoapRequest("http://tempuri.org/IMobileService/getDevicesAlarm");
-        WSHelper ws = new WSHelper(___req.document);
+		SoapRequest request = buildSoapRequest("http://tempuri.org/IMobileService/getDevicesAlarm");
+        WSHelper ws = new WSHelper(request.document);
         	
-		MobileService_getDevicesAlarm ____method = new MobileService_getDevicesAlarm();
+		MobileService_getDevicesAlarm method = new MobileService_getDevicesAlarm();
 		
-		____method.setuserID(userID);
-		___req.method = ____method.toXMLElement(ws,___req.root);
-		SoapResponse sr = getSoapResponse(___req);
-		Element header = sr.header;
+		method.setuserID(userID);
+		request.method = method.toXMLElement(ws,request.root);
+		SoapResponse sr = getSoapResponse(request);
 		
 
-		MobileService_getDevicesAlarmResponse __response = MobileService_getDevicesAlarmResponse.loadFrom((Element)sr.body.getFirstChild());
-		return __response.getgetDevicesAlarmResult();
+		MobileService_getDevicesAlarmResponse response = MobileService_getDevicesAlarmResponse.loadFrom((Element)sr.body.getFirstChild());
+		return response.getgetDevicesAlarmResult();
 	}
 		
 	

@@ -87,20 +87,19 @@ e.setAttribute("xmlns:ns6","http://tempuri.org/");
         public void executeRequest() throws Exception {
             // The action URI and the ns6:login body element built below name the same operation,
             // so change them together.
-            SoapRequest ___req =  buildSoapRequest("http://tempuri.org/IMobileService/login");
-            WSHelper ws = new WSHelper(___req.document);
-            MobileService_login ____method = new MobileService_login();
-            ____method.setusername(this.username);
-            ____method.setpassword(this.password);
+            SoapRequest request =  buildSoapRequest("http://tempuri.org/IMobileService/login");
+            WSHelper ws = new WSHelper(request.document);
+            MobileService_login method = new MobileService_login();
+            method.setusername(this.username);
+            method.setpassword(this.password);
             // The operation element becomes the SOAP body content of this request.
-            ___req.method = ____method.toXMLElement(ws, ___req.root);
-            SoapResponse sr = getSoapResponse(___req);
-            Element header = sr.header;
+            request.method = method.toXMLElement(ws, request.root);
+            SoapResponse sr = getSoapResponse(request);
             // This expects the response wrapper to be the first child node of the SOAP body.
-            MobileService_loginResponse __response = MobileService_loginResponse.loadFrom((Element)sr.body.getFirstChild());
+            MobileService_loginResponse response = MobileService_loginResponse.loadFrom((Element)sr.body.getFirstChild());
             // Whatever is stored in __result is cast to Long by
             // loginResultHandler.onServiceResult, so the two types must agree.
-            __result = __response.getloginResult();
+            __result = response.getloginResult();
         }
 
     }
@@ -133,16 +132,15 @@ e.setAttribute("xmlns:ns6","http://tempuri.org/");
          * Same sequence as loginRequest, using the getDevicesInfo action and element.
          */
         public void executeRequest() throws Exception {
-            SoapRequest ___req =  buildSoapRequest("http://tempuri.org/IMobileService/getDevicesInfo");
-            WSHelper ws = new WSHelper(___req.document);
-            MobileService_getDevicesInfo ____method = new MobileService_getDevicesInfo();
-            ____method.setuserID(this.userID);
-            ___req.method = ____method.toXMLElement(ws, ___req.root);
-            SoapResponse sr = getSoapResponse(___req);
-            Element header = sr.header;
-            MobileService_getDevicesInfoResponse __response = MobileService_getDevicesInfoResponse.loadFrom((Element)sr.body.getFirstChild());
+            SoapRequest request =  buildSoapRequest("http://tempuri.org/IMobileService/getDevicesInfo");
+            WSHelper ws = new WSHelper(request.document);
+            MobileService_getDevicesInfo method = new MobileService_getDevicesInfo();
+            method.setuserID(this.userID);
+            request.method = method.toXMLElement(ws, request.root);
+            SoapResponse sr = getSoapResponse(request);
+            MobileService_getDevicesInfoResponse response = MobileService_getDevicesInfoResponse.loadFrom((Element)sr.body.getFirstChild());
             // getDevicesInfoResultHandler casts this to ArrayOfDevicesInfo.
-            __result = __response.getgetDevicesInfoResult();
+            __result = response.getgetDevicesInfoResult();
         }
 
     }
@@ -170,18 +168,17 @@ e.setAttribute("xmlns:ns6","http://tempuri.org/");
             this.os = os;
         }
         public void executeRequest() throws Exception {
-            SoapRequest ___req =  buildSoapRequest("http://tempuri.org/IMobileService/sendCommand");
-            WSHelper ws = new WSHelper(___req.document);
-            MobileService_sendCommand ____method = new MobileService_sendCommand();
-            ____method.setdeviceID(this.deviceID);
-            ____method.setmethodName(this.methodName);
-            ____method.setos(this.os);
-            ___req.method = ____method.toXMLElement(ws, ___req.root);
-            SoapResponse sr = getSoapResponse(___req);
-            Element header = sr.header;
-            MobileService_sendCommandResponse __response = MobileService_sendCommandResponse.loadFrom((Element)sr.body.getFirstChild());
+            SoapRequest request =  buildSoapRequest("http://tempuri.org/IMobileService/sendCommand");
+            WSHelper ws = new WSHelper(request.document);
+            MobileService_sendCommand method = new MobileService_sendCommand();
+            method.setdeviceID(this.deviceID);
+            method.setmethodName(this.methodName);
+            method.setos(this.os);
+            request.method = method.toXMLElement(ws, request.root);
+            SoapResponse sr = getSoapResponse(request);
+            MobileService_sendCommandResponse response = MobileService_sendCommandResponse.loadFrom((Element)sr.body.getFirstChild());
             // sendCommandResultHandler casts this to Boolean.
-            __result = __response.getsendCommandResult();
+            __result = response.getsendCommandResult();
         }
 
     }
@@ -208,18 +205,17 @@ e.setAttribute("xmlns:ns6","http://tempuri.org/");
             this.os = os;
         }
         public void executeRequest() throws Exception {
-            SoapRequest ___req =  buildSoapRequest("http://tempuri.org/IMobileService/saveUserMobileDeviceToken");
-            WSHelper ws = new WSHelper(___req.document);
-            MobileService_saveUserMobileDeviceToken ____method = new MobileService_saveUserMobileDeviceToken();
-            ____method.setuserID(this.userID);
-            ____method.settoken(this.token);
-            ____method.setos(this.os);
-            ___req.method = ____method.toXMLElement(ws, ___req.root);
-            SoapResponse sr = getSoapResponse(___req);
-            Element header = sr.header;
-            MobileService_saveUserMobileDeviceTokenResponse __response = MobileService_saveUserMobileDeviceTokenResponse.loadFrom((Element)sr.body.getFirstChild());
+            SoapRequest request =  buildSoapRequest("http://tempuri.org/IMobileService/saveUserMobileDeviceToken");
+            WSHelper ws = new WSHelper(request.document);
+            MobileService_saveUserMobileDeviceToken method = new MobileService_saveUserMobileDeviceToken();
+            method.setuserID(this.userID);
+            method.settoken(this.token);
+            method.setos(this.os);
+            request.method = method.toXMLElement(ws, request.root);
+            SoapResponse sr = getSoapResponse(request);
+            MobileService_saveUserMobileDeviceTokenResponse response = MobileService_saveUserMobileDeviceTokenResponse.loadFrom((Element)sr.body.getFirstChild());
             // saveUserMobileDeviceTokenResultHandler casts this to Boolean.
-            __result = __response.getsaveUserMobileDeviceTokenResult();
+            __result = response.getsaveUserMobileDeviceTokenResult();
         }
 
     }
@@ -242,16 +238,15 @@ e.setAttribute("xmlns:ns6","http://tempuri.org/");
             this.userID = userID;
         }
         public void executeRequest() throws Exception {
-            SoapRequest ___req =  buildSoapRequest("http://tempuri.org/IMobileService/getDevicesAlarm");
-            WSHelper ws = new WSHelper(___req.document);
-            MobileService_getDevicesAlarm ____method = new MobileService_getDevicesAlarm();
-            ____method.setuserID(this.userID);
-            ___req.method = ____method.toXMLElement(ws, ___req.root);
-            SoapResponse sr = getSoapResponse(___req);
-            Element header = sr.header;
-            MobileService_getDevicesAlarmResponse __response = MobileService_getDevicesAlarmResponse.loadFrom((Element)sr.body.getFirstChild());
+            SoapRequest request =  buildSoapRequest("http://tempuri.org/IMobileService/getDevicesAlarm");
+            WSHelper ws = new WSHelper(request.document);
+            MobileService_getDevicesAlarm method = new MobileService_getDevicesAlarm();
+            method.setuserID(this.userID);
+            request.method = method.toXMLElement(ws, request.root);
+            SoapResponse sr = getSoapResponse(request);
+            MobileService_getDevicesAlarmResponse response = MobileService_getDevicesAlarmResponse.loadFrom((Element)sr.body.getFirstChild());
             // getDevicesAlarmResultHandler casts this to ArrayOfDevicesAlarm.
-            __result = __response.getgetDevicesAlarmResult();
+            __result = response.getgetDevicesAlarmResult();
         }
 
     }
