@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Vector;
 
 /**
- * The screen jobs, from the launcher on, against the backend stand-in's data file.
+ * The screens, from the launcher on, against the backend stand-in's data file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * The rules that the screen jobs rest on.
+ * The rules that the screens rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
